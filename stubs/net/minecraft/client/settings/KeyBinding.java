@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's KeyBinding: each press of its key, counted by the game, is read once.
+package net.minecraft.client.settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyBinding {
+    private static final List<KeyBinding> ALL = new ArrayList<>();
+    private final int keyCode;
+    private int pressTime;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.keyCode = keyCode;
+        ALL.add(this);
+    }
+
+    /** The game counts a press of the key with this code. */
+    public static void func_74507_a(int keyCode) {
+        for (KeyBinding binding : ALL) {
+            if (binding.keyCode == keyCode) {
+                binding.pressTime++;
+            }
+        }
+    }
+
+    public boolean func_151468_f() {
+        if (pressTime == 0) {
+            return false;
+        }
+        pressTime--;
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ResourceLocation: a domain and a path naming a resource.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain;
+        this.path = path;
+    }
+}

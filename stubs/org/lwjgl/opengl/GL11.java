@@ -1,0 +1,23 @@
+// Stand-in for LWJGL's GL11: there is no GL context here, so the calls draw nothing; constants keep LWJGL's values.
+package org.lwjgl.opengl;
+
+public class GL11 {
+    public static final int GL_ONE = 1;
+    public static final int GL_SRC_ALPHA = 0x302;
+    public static final int GL_BLEND = 0xBE2;
+
+    public static void glColor4f(float red, float green, float blue, float alpha) {
+    }
+
+    public static void glPushMatrix() {
+    }
+
+    public static void glPopMatrix() {
+    }
+
+    public static void glEnable(int cap) {
+    }
+
+    public static void glBlendFunc(int sfactor, int dfactor) {
+    }
+}
