@@ -2,12 +2,15 @@ package by.bririvik.omegamenu;
 
 import by.bririvik.omegamenu.client.ClientAuthHandler;
 import by.bririvik.omegamenu.client.KeyHandlerMenu;
+import by.bririvik.omegamenu.client.gui.GuiRadialMenu;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.network.FMLEventChannel;
 import cpw.mods.fml.common.network.NetworkRegistry;
+
+import net.minecraftforge.common.MinecraftForge;
 
 @Mod(modid = "omegamenu", name = "Omega Menu", version = "1.0")
 public class OmegaMenu {
@@ -24,5 +27,6 @@ public class OmegaMenu {
         network = NetworkRegistry.INSTANCE.newEventDrivenChannel(CHANNEL);
         FMLCommonHandler.instance().bus().register(new KeyHandlerMenu());
         network.register(new ClientAuthHandler());
+        MinecraftForge.EVENT_BUS.register(new GuiRadialMenu());
     }
 }

@@ -58,7 +58,7 @@ public class GuiMultiplayV extends GuiExtended {
 
         // Exactly one entry is kept, and initServer1 reads only index 0.
         this.serversData.clear();
-        this.serversData.add(new ServerData("Game Server", "203.0.113.10:6661"));
+        this.serversData.add(new ServerData("Game Server", System.getProperty("omegamenu.server", "203.0.113.10:6661")));
     }
 
     @Override
@@ -170,6 +170,7 @@ public class GuiMultiplayV extends GuiExtended {
         }
 
         for (GuiButtonAdvanced advanced : this.advancedButtons) {
+            advanced.drawButton(this.field_146297_k, mouseX, mouseY);
         }
         super.drawButtons(mouseX, mouseY, partialTick);
     }
