@@ -6,11 +6,9 @@ import by.bririvik.omegaclans.common.ClanData;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GuiClanDashboard extends GuiScreen {
-    public final ClanData clan;
     public final boolean owner;
 
     public GuiClanDashboard(ClanData clan, boolean owner) {
-        this.clan = clan;
         this.owner = owner;
     }
 }
