@@ -12,7 +12,8 @@ import net.minecraftforge.client.event.GuiOpenEvent;
 import ru.vizzi.Utils.eventhandler.RegistryEvent;
 
 /**
- * Swaps the vanilla title screen for the mod's own, and clears cached skins on disconnect.
+ * Swaps the vanilla title screen for the mod's own, and clears cached skins and the menu
+ * authorization on disconnect.
  */
 @RegistryEvent
 public class ClientEvent {
@@ -40,5 +41,6 @@ public class ClientEvent {
         // Cached skins are dropped so the next server connection loads them again, since loadSkin
         // skips names already in the map.
         SkinHolder.nameToSkinMap.clear();
+        KeyHandlerMenu.isAuthorized = false;
     }
 }

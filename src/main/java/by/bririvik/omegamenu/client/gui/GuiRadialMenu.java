@@ -115,6 +115,7 @@ public class GuiRadialMenu extends GuiScreen {
             // The glow extends 15 scaled units past each side of the button.
             double p = ScaleGui.get(15) * animIn;
             GuiUtils.drawImageNew(PARTICLE_TEXTURE, rx - p, ry - p, rw + p*2, rh + p*2, 1.0);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glPopMatrix();
         }
     }
