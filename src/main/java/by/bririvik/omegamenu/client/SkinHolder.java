@@ -47,7 +47,7 @@ public final class SkinHolder {
         return null;
     }
 
-    public static void removeSkin(String skin) {
-        if (nameToSkinMap.containsKey(skin)) nameToSkinMap.remove(skin);
+    public static void removeSkin(String name) {
+        if (nameToSkinMap.containsKey(name)) nameToSkinMap.remove(name);
     }
 }

@@ -21,8 +21,8 @@ public class GuiScreenServer extends GuiSmallScreen {
     private List<GuiButtonAdvanced> advancedButtons = new ArrayList<>();
 
 
-    public GuiScreenServer(float xPosition, float yPositon, float width, float height, ServerData serverDataClient) {
-        super(xPosition, yPositon, width, height);
+    public GuiScreenServer(float xPosition, float yPosition, float width, float height, ServerData serverDataClient) {
+        super(xPosition, yPosition, width, height);
         this.serverData = serverDataClient;
         this.parentScreen = new GuiMultiplayV();
     }
